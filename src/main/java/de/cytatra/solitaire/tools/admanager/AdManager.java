@@ -11,6 +11,10 @@ public class AdManager implements IAdManager {
 
     List<Ad> ads;
 
+    public AdManager(List<Ad> ads) {
+        this.ads = ads;
+    }
+
     @Override
     public void initSdk(Context context) {
         for (Ad ad : ads) {
